@@ -464,7 +464,7 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
      */
     public qaqc$py(String filename) {
         self = this;
-        String[] varnames = Py.EmptyStrings;
+        String[] varnames = new String[0];
         f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
         // The first argcount names in each array are the parameters and the rest are locals. The
         // frame slot numbers used in the method bodies are positions in these arrays. Reordering
@@ -500,7 +500,7 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module body as a main program, which only defines the functions. Nothing is
         // checked until one of them is called.
         Py.runMain(CodeLoader.createSimpleBootstrap(new qaqc$py("RenriRix/qaqc$py").getMain()), args);
