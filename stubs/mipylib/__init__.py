@@ -1,0 +1,1 @@
+# Stand-in for the host's Python library mipylib: only what the qaqc module and its example call.
