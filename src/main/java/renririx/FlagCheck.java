@@ -89,13 +89,13 @@ public class FlagCheck {
             double sum = 0;
             int count = 0;
             for (double k : cp) {
-                if (k >= 0 && !Double.isInfinite(k)) {
+                if (usable(k)) {
                     sum += k;
                     count++;
                 }
             }
             for (int j = 0; j < m; j++) {
-                if (!(cp[j] >= 0) || Double.isInfinite(cp[j])) {
+                if (!usable(cp[j])) {
                     cp[j] = sum / count;
                 }
             }
@@ -115,6 +115,11 @@ public class FlagCheck {
             cbc[i] = m == 0 ? bc[i] : bc[i] * (1 + cp[Math.min(j, m - 1)] * atn[i]);
         }
         return new double[][]{cbc, cp};
+    }
+
+    /** A k that refine keeps: finite and not negative. */
+    private static boolean usable(double k) {
+        return k >= 0 && !Double.isInfinite(k);
     }
 
     private static boolean[] valid(double[] data, List<String> fcodes) {
