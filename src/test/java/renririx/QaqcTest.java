@@ -47,6 +47,11 @@ public class QaqcTest {
         return eval("[str(c) for c in " + expression + "]");
     }
 
+    /** The code and index of each point of the list that is not "V0". */
+    private static String flagged(String expression) {
+        return eval("[(str(c), i) for i, c in enumerate(" + expression + ") if c != 'V0']");
+    }
+
     @Test
     public void loadsCompiledModule() {
         assertEquals("RenriRix.qaqc", eval("qaqc.__name__"));
@@ -74,15 +79,14 @@ public class QaqcTest {
                 + "e = qaqc.check_lim(np.array(d), fset); qaqc.check_error(np.array(d), fset, e)\n"
                 + "d = list(wave); d[25] = 30\n"
                 + "s = qaqc.check_lim(np.array(d), fset); qaqc.check_std(np.array(d), fset, s)\n");
-        assertEquals("[20]", eval("[i for i, c in enumerate(e) if c != 'V0']"));
-        assertEquals("[('VU', 25)]", eval("[(str(c), i) for i, c in enumerate(s) if c != 'V0']"));
+        assertEquals("[('E', 20)]", flagged("e"));
+        assertEquals("[('VU', 25)]", flagged("s"));
     }
 
     @Test
     public void checkAll() {
         py.exec("d = list(wave); d[5] = 200; d[20] += 5\n");
-        assertEquals("[('L', 5), ('E', 20)]",
-                eval("[(str(c), i) for i, c in enumerate(qaqc.check_all(np.array(d), fset)) if c != 'V0']"));
+        assertEquals("[('L', 5), ('E', 20)]", flagged("qaqc.check_all(np.array(d), fset)"));
     }
 
     @Test
