@@ -153,7 +153,7 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(171);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, test$11, (PyObject)null);
+        function = new PyFunction(frame.f_globals, defaults, test$11);
         frame.setlocal("test", function);
         value = null;
         frame.f_lasti = -1;
@@ -465,35 +465,35 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
     public qaqc$py(String filename) {
         self = this;
         String[] varnames = new String[0];
-        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         // The first argcount names in each array are the parameters and the rest are locals. The
         // frame slot numbers used in the method bodies are positions in these arrays. Reordering
         // or inserting a name shifts every getlocal and setlocal index of that function.
         varnames = new String[]{"data", "stime", "etime", "tdelta", "tunit", "st", "et", "r"};
         // The integer after self is the index that call_function dispatches on. It must match the
         // case that calls timeorder$1, and likewise for every other code object.
-        timeorder$1 = Py.newCode(5, varnames, filename, "timeorder", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
+        timeorder$1 = Py.newCode(5, varnames, filename, "timeorder", 10, false, false, self, 1, null, null, 0, 4097);
         varnames = new String[]{"minlim", "maxlim", "errornum", "quantilenum", "quantil", "factor", "stdnum", "stdfactor", "fset"};
-        flagset$2 = Py.newCode(8, varnames, filename, "flagset", 27, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        flagset$2 = Py.newCode(8, varnames, filename, "flagset", 27, false, false, self, 2, null, null, 0, 4097);
         varnames = new String[]{"data", "fset", "fcodes"};
-        check_lim$3 = Py.newCode(2, varnames, filename, "check_lim", 45, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        check_lim$3 = Py.newCode(2, varnames, filename, "check_lim", 45, false, false, self, 3, null, null, 0, 4097);
         varnames = new String[]{"data", "fset", "fcodes"};
-        check_error$4 = Py.newCode(3, varnames, filename, "check_error", 57, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        check_error$4 = Py.newCode(3, varnames, filename, "check_error", 57, false, false, self, 4, null, null, 0, 4097);
         varnames = new String[]{"data", "fset", "fcodes"};
-        check_std$5 = Py.newCode(3, varnames, filename, "check_std", 67, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        check_std$5 = Py.newCode(3, varnames, filename, "check_std", 67, false, false, self, 5, null, null, 0, 4097);
         varnames = new String[]{"data", "fset", "fcodes"};
         // check_all and check_lim accept two arguments. fcodes is a local here, not a parameter.
-        check_all$6 = Py.newCode(2, varnames, filename, "check_all", 77, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        check_all$6 = Py.newCode(2, varnames, filename, "check_all", 77, false, false, self, 6, null, null, 0, 4097);
         varnames = new String[]{"fcodes", "c", "colors", "fcode"};
-        makecolors$7 = Py.newCode(2, varnames, filename, "makecolors", 91, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        makecolors$7 = Py.newCode(2, varnames, filename, "makecolors", 91, false, false, self, 7, null, null, 0, 4097);
         varnames = new String[]{"fcodes", "v", "values", "fcode"};
-        makearray$8 = Py.newCode(2, varnames, filename, "makearray", 112, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        makearray$8 = Py.newCode(2, varnames, filename, "makearray", 112, false, false, self, 8, null, null, 0, 4097);
         varnames = new String[]{"data", "fcodes", "dates", "title", "form"};
-        flagchart$9 = Py.newCode(4, varnames, filename, "flagchart", 131, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        flagchart$9 = Py.newCode(4, varnames, filename, "flagchart", 131, false, false, self, 9, null, null, 0, 4097);
         varnames = new String[]{"bc", "atn", "avenum", "refine", "smooth", "smoothnum", "r", "cbc", "cp"};
-        bc_loading_effect$10 = Py.newCode(6, varnames, filename, "bc_loading_effect", 152, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+        bc_loading_effect$10 = Py.newCode(6, varnames, filename, "bc_loading_effect", 152, false, false, self, 10, null, null, 0, 4097);
         varnames = new String[0];
-        test$11 = Py.newCode(0, varnames, filename, "test", 171, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        test$11 = Py.newCode(0, varnames, filename, "test", 171, false, false, self, 11, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
