@@ -298,14 +298,12 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
             // entries as soon as a code other than "V0"/"VU" appears. Example: ['V0', 'VU', 'X']
             // with the defaults gives ['r', 'b', 'g'].
             PyObject matches = frame.getlocal(3)._eq(PyString.fromInterned("V0"));
-            temp = null;
             if (matches.__nonzero__()) {
                 frame.setline(105);
                 frame.getlocal(2).__getattr__("append").__call__(state, frame.getlocal(1).__getitem__(Py.newInteger(0)));
             } else {
                 frame.setline(106);
                 matches = frame.getlocal(3)._eq(PyString.fromInterned("VU"));
-                temp = null;
                 if (matches.__nonzero__()) {
                     frame.setline(107);
                     frame.getlocal(2).__getattr__("append").__call__(state, frame.getlocal(1).__getitem__(Py.newInteger(1)));
@@ -354,7 +352,6 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
             // "V0" maps to v[0] and every other code maps to v[1], so v must hold at least two
             // entries. Example: ['V0', 'VU', 'V0'] with the defaults gives np.array([1, nan, 1]).
             PyObject matches = frame.getlocal(3)._eq(PyString.fromInterned("V0"));
-            temp = null;
             if (matches.__nonzero__()) {
                 frame.setline(126);
                 frame.getlocal(2).__getattr__("append").__call__(state, frame.getlocal(1).__getitem__(Py.newInteger(0)));
@@ -370,7 +367,6 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n    Open a flag chart form for mannual flagging.\n    \n    :param data: (*array_like*) Data array.\n    :param fcodes: (*list of string*) Flag code list.\n    :param dates: (*list of datetime*) X datetime data.\n    :param title: (*string*) Chart title.\n    \n    :returns: (*list of string*) Result flag code list.\n    ");
         frame.setline(142);
         PyObject result = frame.getglobal("isinstance").__call__(state, frame.getlocal(0), new PyTuple(new PyObject[]{frame.getglobal("MIArray"), frame.getglobal("DimArray")}));
-        PyObject temp = null;
         if (result.__nonzero__()) {
             frame.setline(143);
             // Only MIArray and DimArray are unwrapped with asarray. Any other data type goes to
@@ -383,17 +379,13 @@ public class qaqc$py extends PyFunctionTable implements PyRunnable {
         // Convert dates to numbers only when given and holding datetime objects
         frame.setline(144);
         result = frame.getlocal(2)._is(frame.getglobal("None"));
-        temp = null;
         result = result.__not__();
-        temp = null;
         PyObject condition = result;
-        PyObject other;
         if (result.__nonzero__()) {
             // This check runs only when dates is not None, so None never gets indexed. An empty
             // list, though, raises IndexError here. Only the first element's type is tested: dates
             // whose first item is not a datetime.datetime are passed on unchanged.
             result = frame.getglobal("isinstance").__call__(state, frame.getlocal(2).__getitem__(Py.newInteger(0)), frame.getglobal("datetime").__getattr__("datetime"));
-            other = null;
             condition = result;
         }
 
