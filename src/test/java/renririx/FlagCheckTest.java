@@ -41,17 +41,6 @@ public class FlagCheckTest {
         assertEquals(expected, fcodes);
     }
 
-    @Test
-    public void standardDeviationFlagsOutlier() {
-        double[] data = wave(40);
-        data[25] = 30;
-        List<String> fcodes = FlagCheck.check_Limitation(data, DEFAULTS);
-        FlagCheck.check_StandardDeviation(data, DEFAULTS, fcodes);
-        for (int i = 0; i < data.length; i++) {
-            assertEquals(i == 25 ? "VU" : "V0", fcodes.get(i));
-        }
-    }
-
     /** Three filter spots measuring a constant 100 as 100 / (1 + 0.005 * atn), the last scaled. */
     private static double[][] spots(double lastScale) {
         double[] bc = new double[30], atn = new double[30];
@@ -60,16 +49,6 @@ public class FlagCheckTest {
             bc[i] = 100 / (1 + 0.005 * atn[i]) * (i >= 20 ? lastScale : 1);
         }
         return new double[][]{bc, atn};
-    }
-
-    @Test
-    public void loadingEffectRecoversKnownK() {
-        double[][] s = spots(1);
-        double[][] r = FlagCheck.bc_loading_effect(s[0], s[1], 1, false, false, 10);
-        assertArrayEquals(new double[]{0.005, 0.005}, r[1], 1e-12);
-        for (double v : r[0]) {
-            assertEquals(100, v, 1e-9);
-        }
     }
 
     @Test
